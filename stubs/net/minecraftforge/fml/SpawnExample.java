@@ -22,7 +22,6 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Usage: SpawnExample NPC_NAME DIFFICULTY CLAMPED_ADDITIONAL_DIFFICULTY, e.g. azurekite normal 0.5 */
 public class SpawnExample {
 	public static void main(String[] args) throws ReflectiveOperationException {
 		if (args.length != 3) {
