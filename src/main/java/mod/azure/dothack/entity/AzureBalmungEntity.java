@@ -211,11 +211,11 @@ public class AzureBalmungEntity extends NPCEntity {
 	      // LocalDate.now() uses the host's default time zone, so the day boundary follows the
 	      // server clock.
 	      LocalDate localdate = LocalDate.now();
-	      int i = localdate.get(ChronoField.DAY_OF_MONTH);
-	      int j = localdate.get(ChronoField.MONTH_OF_YEAR);
+	      int day = localdate.get(ChronoField.DAY_OF_MONTH);
+	      int month = localdate.get(ChronoField.MONTH_OF_YEAR);
 	      // 25% chance on 31 October. Within that, 10% picks field_196628_cT, so it comes out at
 	      // 2.5% overall and field_196625_cS at 22.5%.
-	      if (j == 10 && i == 31 && this.field_70146_Z.nextFloat() < 0.25F) {
+	      if (month == 10 && day == 31 && this.field_70146_Z.nextFloat() < 0.25F) {
 	         // On the server this goes through the override above and runs setCombatTask again,
 	         // which does no harm.
 	         func_184201_a(EquipmentSlotType.HEAD, new ItemStack(this.field_70146_Z.nextFloat() < 0.1F ? Blocks.field_196628_cT : Blocks.field_196625_cS));

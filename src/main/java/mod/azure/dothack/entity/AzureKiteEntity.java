@@ -207,11 +207,11 @@ public class AzureKiteEntity extends NPCEntity {
 	   if (func_184582_a(EquipmentSlotType.HEAD).func_190926_b()) {
 	      // The host clock and default zone decide the date.
 	      LocalDate localdate = LocalDate.now();
-	      int i = localdate.get(ChronoField.DAY_OF_MONTH);
-	      int j = localdate.get(ChronoField.MONTH_OF_YEAR);
+	      int day = localdate.get(ChronoField.DAY_OF_MONTH);
+	      int month = localdate.get(ChronoField.MONTH_OF_YEAR);
 	      // On 31 October there is a 25% chance. Then 10% of those get field_196628_cT (2.5%
 	      // overall) and the rest field_196625_cS (22.5%).
-	      if (j == 10 && i == 31 && this.field_70146_Z.nextFloat() < 0.25F) {
+	      if (month == 10 && day == 31 && this.field_70146_Z.nextFloat() < 0.25F) {
 	         func_184201_a(EquipmentSlotType.HEAD, new ItemStack(this.field_70146_Z.nextFloat() < 0.1F ? Blocks.field_196628_cT : Blocks.field_196625_cS));
 	         // The head entry of field_184655_bs is set to 0, indexed via func_188454_b.
 	         this.field_184655_bs[EquipmentSlotType.HEAD.func_188454_b()] = 0.0F;
